@@ -77,6 +77,7 @@ public class BannerAdManager implements IHandler {
             showTip("onAdReady");
             bannerView = view;
             addBanner(bannerView);
+            adLoadSuccess();
         }
 
         @Override
