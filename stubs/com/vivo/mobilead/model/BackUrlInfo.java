@@ -2,14 +2,10 @@
 package com.vivo.mobilead.model;
 
 /**
- * Where the user goes back to after leaving through an ad.
+ * Where the user goes back to after leaving through an ad. The stand-in's placeholder ads lead
+ * nowhere, so it keeps neither value.
  */
 public class BackUrlInfo {
-    private final String backUrl;
-    private final String label;
-
     public BackUrlInfo(String backUrl, String label) {
-        this.backUrl = backUrl;
-        this.label = label;
     }
 }

@@ -4,40 +4,24 @@ package com.vivo.mobilead.unified.base;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 /**
- * What one ad placement asks for.
+ * What one ad placement asks for. The stand-in serves the same placeholder to every placement and
+ * refreshes no banner, so it keeps none of it.
  */
 public class AdParams {
-    private final String posId;
-    private final int refreshIntervalSeconds;
-    private final BackUrlInfo backUrlInfo;
-
-    private AdParams(Builder builder) {
-        posId = builder.posId;
-        refreshIntervalSeconds = builder.refreshIntervalSeconds;
-        backUrlInfo = builder.backUrlInfo;
-    }
-
     public static class Builder {
-        private final String posId;
-        private int refreshIntervalSeconds;
-        private BackUrlInfo backUrlInfo;
-
         public Builder(String posId) {
-            this.posId = posId;
         }
 
         public Builder setRefreshIntervalSeconds(int seconds) {
-            refreshIntervalSeconds = seconds;
             return this;
         }
 
         public Builder setBackUrlInfo(BackUrlInfo backUrlInfo) {
-            this.backUrlInfo = backUrlInfo;
             return this;
         }
 
         public AdParams build() {
-            return new AdParams(this);
+            return new AdParams();
         }
     }
 }
