@@ -138,6 +138,7 @@ public class InterstitialAdManager implements IHandler {
         }
         if (null != vivoInterstitialAd && isLoaded) {
             vivoInterstitialAd.showAd();
+            isLoaded = false;
         }
     }
 
