@@ -1,5 +1,5 @@
 // Stand-in for the vendor's union SDK (sign-in and orders), which can't be had here. It is no
-// billing service: it has no paid orders, so the missed-order handler is kept and handed none.
+// billing service: it has no paid orders, so the missed-order handler is never called.
 package com.vivo.unionsdk.open;
 
 import android.app.Activity;
@@ -12,18 +12,12 @@ import java.util.List;
 
 public class VivoUnionSDK {
     private static final String TAG = "VivoUnionSDK";
-    private static String appId;
-    private static boolean debug;
-    private static MissOrderEventHandler missOrderEventHandler;
 
     public static void initSdk(Context context, String appId, boolean debug) {
-        VivoUnionSDK.appId = appId;
-        VivoUnionSDK.debug = debug;
         Log.i(TAG, "initSdk: appId=" + appId + ", debug=" + debug);
     }
 
     public static void registerMissOrderEventHandler(Context context, MissOrderEventHandler handler) {
-        missOrderEventHandler = handler;
     }
 
     public static void reportOrderComplete(List<String> transNos, boolean complete) {
