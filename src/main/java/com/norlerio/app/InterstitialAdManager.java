@@ -36,7 +36,7 @@ public class InterstitialAdManager implements IHandler {
      * Counts failures for the object's lifetime and success does not reset it, so automatic
      * retries end after ten failures in total.
      */
-    int videoFailNum = 0;
+    int adFailNum = 0;
     int maxTryNum = 10;
 
 
@@ -115,9 +115,9 @@ public class InterstitialAdManager implements IHandler {
 
     public void adLoadFail(String msg) {
         // Logs the count before incrementing, so the first failure reads as 0.
-        Log.e(TAG, "第" + videoFailNum + "次插屏加载失败:" + msg);
-        videoFailNum++;
-        if (videoFailNum < maxTryNum) {
+        Log.e(TAG, "第" + adFailNum + "次插屏加载失败:" + msg);
+        adFailNum++;
+        if (adFailNum < maxTryNum) {
             delayLoadAd();
         }
     }
