@@ -85,14 +85,11 @@ public class LoginManager implements IHandler
         WindowManager wm = (WindowManager) ctx.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
-        int x = outMetrics.widthPixels;
-        int y = outMetrics.heightPixels;
-        String model = Build.MODEL;
         try{
             JSONObject msg = new JSONObject();
-            msg.put("model",model);
-            msg.put("screenWidth",x);
-            msg.put("screenHeight",y);
+            msg.put("model",Build.MODEL);
+            msg.put("screenWidth",outMetrics.widthPixels);
+            msg.put("screenHeight",outMetrics.heightPixels);
             msg.put("canToStore",true);
             msg.put("pf","vvapk");
             msg.put("appId","YOUR_VIVO_APP_ID");
