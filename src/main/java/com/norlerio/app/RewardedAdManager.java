@@ -159,9 +159,9 @@ public class RewardedAdManager implements IHandler
 
     private void giveReward(){
         videoLoaded=false;
-        String msg = new String();
+        String msg;
         // adComplete is only true if onRewardVerify fired after showAd reset it.
-        if(adComplete==true){
+        if(adComplete){
             msg = "0";
         }else{
             msg = "2";
@@ -181,16 +181,14 @@ public class RewardedAdManager implements IHandler
     //基本接口—————————————
 
     public void mgrOnAdSuccess() {
-        String msg = "video ad load success";
-        Log.e(TAG, msg);
+        Log.e(TAG, "video ad load success");
         videoLoaded=true;
         MessageManager.instance.callJs("videoLoaded","");
     }
 
     public void mgrOnAdFailed(String msg) {
         videoLoaded=false;
-        String message = "第" + String.valueOf(videoFailNum) + "次视频加载失败:" + msg;
-        Log.e(TAG, message);
+        Log.e(TAG, "第" + videoFailNum + "次视频加载失败:" + msg);
         // The count is raised after logging, so the log shows the number of earlier failures. With
         // maxTryNum 10, failures one to nine each schedule a retry 80 s later, and the tenth stops
         // retrying.
@@ -209,8 +207,7 @@ public class RewardedAdManager implements IHandler
             // Cleared before loading so showAd refuses while a load is still in progress.
             videoLoaded = false;
             mVivoVideoAd.loadAd();
-            String message = "开始加载视频广告";
-            Log.e(TAG, message);
+            Log.e(TAG, "开始加载视频广告");
         }
     }
 
