@@ -202,8 +202,6 @@ public class BannerAdManager implements IHandler {
     public void handle(JSONObject jsonObject) {
 //        判断命令字
         String cmd = jsonObject.getString("cmd");
-
-        jsonObject.getString("adPf");
         // A missing cmd makes the string switch throw NullPointerException; other commands are
         // ignored.
         switch (cmd) {

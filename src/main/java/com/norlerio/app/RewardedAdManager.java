@@ -228,7 +228,6 @@ public class RewardedAdManager implements IHandler
     @Override
     public void handle(JSONObject json) {
         String cmd = json.getString("cmd");
-        json.getString("adPf");
         switch (cmd){
             case "loadVideo":
                 loadAd();
